@@ -1,0 +1,8 @@
+package com.rainy.log.mode
+
+/**
+ * 日志级别
+ */
+enum class LogLevel {
+    INFO
+}
