@@ -1,7 +1,6 @@
 package com.quaravia.bidstopurchasebao.module.home_tab
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
