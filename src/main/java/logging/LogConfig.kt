@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class LogConfig(context: Context) {
     /** 日志输出目录 */
-    val logDir = "${context.getExternalFilesDir(null)?.path}${File.separator}log"
+    val logDir = "${(context.getExternalFilesDir(null) ?: context.filesDir).path}${File.separator}log"
 
     /** 控制台日志标签 */
     var tag = ""
