@@ -25,7 +25,7 @@ class ClickDispatcher(
             0 -> {
                 val actx = first as Activity
                 val data = second as SearchDemoConfigResp
-                WebPageFragment.a_2.b(actx, data.newsUrl, "搜索", 0x78)
+                WebPageFragment.start(actx, data.newsUrl, "搜索", 0x78)
             }
             else -> {
                 val dlg = first as Dialog?

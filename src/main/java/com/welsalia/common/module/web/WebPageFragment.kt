@@ -17,12 +17,12 @@ class WebPageFragment : Fragment() {
         return WebView(activity).apply { loadUrl(arguments.getString(URL)!!) }
     }
 
-    companion object a_2 {
+    companion object {
         const val URL = "url"
         const val TITLE = "title"
 
         /** 以 requestCode 打开标题为 title、加载 url 的网页 */
-        fun b(activity: Activity, url: String, title: String, requestCode: Int) {
+        fun start(activity: Activity, url: String, title: String, requestCode: Int) {
             val intent = Intent(activity, WebPageActivity::class.java).putExtra(URL, url).putExtra(TITLE, title)
             activity.startActivityForResult(intent, requestCode)
         }
