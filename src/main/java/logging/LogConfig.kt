@@ -3,7 +3,6 @@ package logging
 import android.content.Context
 import com.rainy.log.mode.LogLevel
 import java.io.File
-import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
