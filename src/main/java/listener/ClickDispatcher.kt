@@ -32,7 +32,7 @@ class ClickDispatcher(
                 val actx = second as HomeTabActivity
                 // Any dialog is dismissed before the interstitial ad is shown.
                 dlg?.dismiss()
-                InterstitialAds.show(actx, "home_inter_ad", HomeTabAdSlots.INSTANCE)
+                InterstitialAds.show(actx, "home_inter_ad", HomeTabAdSlots)
             }
         }
     }

@@ -6,15 +6,10 @@ import android.util.Log
 /**
  * 首页广告位：插屏广告关闭时由广告服务回调
  */
-class HomeTabAdSlots private constructor() : InterstitialListener {
+object HomeTabAdSlots : InterstitialListener {
+    const val TAG = "HomeTabAdSlots"
+
     override fun onInterstitialClosed(slot: String) {
         Log.i(TAG, "interstitial $slot closed")
-    }
-
-    companion object {
-        const val TAG = "HomeTabAdSlots"
-
-        @JvmField
-        val INSTANCE = HomeTabAdSlots()
     }
 }
