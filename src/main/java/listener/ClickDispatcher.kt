@@ -23,16 +23,16 @@ class ClickDispatcher(
     {
         when (kind) {
             0 -> {
-                val actx = first as Activity
-                val data = second as SearchDemoConfigResp
-                WebPageFragment.start(actx, data.newsUrl, "搜索", 0x78)
+                val activity = first as Activity
+                val searchConfig = second as SearchDemoConfigResp
+                WebPageFragment.start(activity, searchConfig.newsUrl, "搜索", 0x78)
             }
             else -> {
-                val dlg = first as Dialog?
-                val actx = second as HomeTabActivity
+                val dialog = first as Dialog?
+                val activity = second as HomeTabActivity
                 // Any dialog is dismissed before the interstitial ad is shown.
-                dlg?.dismiss()
-                InterstitialAds.show(actx, "home_inter_ad", HomeTabAdSlots)
+                dialog?.dismiss()
+                InterstitialAds.show(activity, "home_inter_ad", HomeTabAdSlots)
             }
         }
     }
